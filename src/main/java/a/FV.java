@@ -1,0 +1,37 @@
+package a;
+
+import java.util.ArrayList;
+
+import mono.android.IGCUserPeer;
+import mono.android.TypeManager;
+
+public class FV implements IGCUserPeer
+{
+    static final String __md_methods;
+    ArrayList refList;
+    
+    static {
+        // Empty, so nothing here is routed to managed code.
+        __md_methods = "";
+        mono.android.Runtime.register("A.FV, Appmachine, Version=1.2015.528.1827, Culture=neutral, PublicKeyToken=null", FV.class, FV.__md_methods);
+    }
+    
+    public FV() throws Throwable {
+        if (this.getClass() == FV.class) {
+            TypeManager.Activate("A.FV, Appmachine, Version=1.2015.528.1827, Culture=neutral, PublicKeyToken=null", "", this, new Object[0]);
+        }
+    }
+    
+    public void monodroidAddReference(final Object o) {
+        if (this.refList == null) {
+            this.refList = new ArrayList();
+        }
+        this.refList.add(o);
+    }
+    
+    public void monodroidClearReferences() {
+        if (this.refList != null) {
+            this.refList.clear();
+        }
+    }
+}
