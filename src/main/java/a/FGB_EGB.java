@@ -47,15 +47,15 @@ public class FGB_EGB extends WebViewClient implements IGCUserPeer
     /**
      * There is no super call, so WebViewClient's own onPageFinished does not run from here.
      */
-    public void onPageFinished(final WebView webView, final String s) {
-        this.n_onPageFinished(webView, s);
+    public void onPageFinished(final WebView webView, final String url) {
+        this.n_onPageFinished(webView, url);
     }
     
     /**
      * Returning true tells the WebView not to load the URL itself. The managed result is passed
      * back unchanged.
      */
-    public boolean shouldOverrideUrlLoading(final WebView webView, final String s) {
-        return this.n_shouldOverrideUrlLoading(webView, s);
+    public boolean shouldOverrideUrlLoading(final WebView webView, final String url) {
+        return this.n_shouldOverrideUrlLoading(webView, url);
     }
 }
